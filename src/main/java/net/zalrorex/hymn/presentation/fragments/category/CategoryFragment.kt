@@ -2,7 +2,6 @@ package net.zalrorex.hymn.presentation.fragments.category
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -14,7 +13,7 @@ import net.zalrorex.hymn.databinding.FragmentCategoryBinding
 import net.zalrorex.hymn.presentation.BaseViewModel
 
 @AndroidEntryPoint
-class CategoryFragment : Fragment(R.layout.fragment_category) {
+class CategoryFragment : Hilt_CategoryFragment(R.layout.fragment_category) {
 
     private lateinit var binding: FragmentCategoryBinding
     private lateinit var categoryAdapter: CategoryAdapter

@@ -7,16 +7,21 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.preference.PreferenceManager
 import dagger.hilt.android.AndroidEntryPoint
 import net.zalrorex.hymn.R
+import net.zalrorex.hymn.Tag
 import net.zalrorex.hymn.Utils
 import net.zalrorex.hymn.databinding.FragmentMainOtherReadBinding
+import net.zalrorex.hymn.presentation.BaseViewModel
 
 @AndroidEntryPoint
-class OtherRead : Fragment(R.layout.fragment_main_other_read) {
+class OtherRead : Hilt_OtherRead(R.layout.fragment_main_other_read) {
+
+    private val viewModel by viewModels<BaseViewModel>()
 
     private val args by navArgs<OtherReadArgs>()
     private lateinit var binding: FragmentMainOtherReadBinding
@@ -44,6 +49,7 @@ class OtherRead : Fragment(R.layout.fragment_main_other_read) {
                         })
                 }
             }
+            R.id.settings -> findNavController().navigate(OtherReadDirections.actionOtherReadFragmentToSettingsFragment())
         }
 
         // Returns super's result even after handling font_size.
@@ -72,6 +78,7 @@ class OtherRead : Fragment(R.layout.fragment_main_other_read) {
                 bar.title = args.other.groupName
             }
         }
+        Tag.screenView(viewModel.firebaseAnalytics, "other_screen")
 
     }
 }

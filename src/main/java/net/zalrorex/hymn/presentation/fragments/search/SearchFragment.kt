@@ -42,7 +42,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
             if (script.isNotBlank()) viewModel.insert(
                 Search(
                     query = script,
-                    key = split.map { it }
+                    tag = split.map { it }
                         .fold(initial = "") { text, next -> "$text$next" }
                 )
             )
@@ -61,12 +61,12 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
             Utils.stateRestorationPolicy(this)
         }
         searchTagAdapter = SearchTagAdapter(
-            onClick = { search ->
+            itemClickListener = { search ->
                 binding.searchEt.setText(search.query)
                 binding.searchEt.setSelection(search.query.length)
             },
-            onClearItem = { search -> viewModel.delete(search) },
-            onTagClick = { search -> viewModel.delete(search) }
+            onDelete = { search -> viewModel.delete(search) },
+            onLongTap = { search -> viewModel.delete(search) }
         ).apply {
             Utils.stateRestorationPolicy(this)
         }

@@ -1,0 +1,33 @@
+package net.zalrorex.hymn.presentation.fragments.discover;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+import net.zalrorex.hymn.HymnApplication_Component;
+
+/**
+ * Stands where Hilt's generated base class would: injects DiscoverFragment when it attaches and hands its
+ * ViewModels the application component's factory.
+ */
+public abstract class Hilt_DiscoverFragment extends Fragment {
+  Hilt_DiscoverFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public void onAttach(@NonNull Context context) {
+    super.onAttach(context);
+    ((DiscoverFragment_GeneratedInjector) HymnApplication_Component.get(context)).injectDiscoverFragment(UnsafeCasts.<DiscoverFragment>unsafeCast(this));
+  }
+
+  @NonNull
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HymnApplication_Component.get(requireContext()).viewModelFactory();
+  }
+}
