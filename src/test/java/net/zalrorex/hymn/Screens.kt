@@ -1,47 +1,92 @@
 package net.zalrorex.hymn
 
 import android.os.Looper
+import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.navigation.NavController
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import net.zalrorex.hymn.di.AppModule
 import net.zalrorex.hymn.presentation.MainActivity
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
  * Test helper: drives the real app under Robolectric and waits for its background work.
  */
-object Screens {
+class Screens {
 
-    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private val navHost get() =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    val nav get() = navHost.navController
+
+    val fragment: Fragment get() = navHost.childFragmentManager.primaryNavigationFragment!!
+
+    /**
+     * A second connection to the app's database file, to set up and check stored rows.
+     */
+    val db by lazy { AppModule.providesDatabase(RuntimeEnvironment.getApplication()) }
+
+    init {
+        // The bundled data is loaded on the first start; its last table is the resources.
+        waitFor("bundled data") { list(R.id.recycler_view_other).childCount > 0 }
+    }
+
+    fun <T : View> view(id: Int): T {
+        waitFor("view $id") { activity.findViewById<View>(id) != null }
+        return activity.findViewById(id)
+    }
+
+    fun list(id: Int): RecyclerView = view(id)
+
+    /**
+     * The rows of list [id] as texts, once it shows [count] of them.
+     */
+    fun rows(id: Int, count: Int): List<String> {
+        waitFor("$count rows") {
+            activity.findViewById<RecyclerView>(id)?.run { isLaidOut && childCount == count && !isLayoutRequested } == true
+        }
+        return list(id).run { (0 until count).map { texts(getChildAt(it)).joinToString(" ") } }
+    }
+
+    fun click(id: Int, row: Int, child: Int = 0) {
+        val item = list(id).getChildAt(row)
+        (if (child == 0) item else item.findViewById(child)).performClick()
+        idle()
+    }
+
+    fun menu(id: Int) {
+        shadowOf(activity).clickMenuItem(id)
+        idle()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     fun waitFor(what: String, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // Moves the clock on too, so that item animations end.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (cond()) return
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)
         }
     }
 
-    fun nav(activity: MainActivity): NavController =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-
-    fun <T : View> find(activity: MainActivity, id: Int): T? = activity.findViewById(id)
-
-    /**
-     * The texts of every TextView under [view], in layout order.
-     */
-    fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+    companion object {
+        /**
+         * The texts of every TextView under [view], in layout order.
+         */
+        fun texts(view: View): List<String> = when (view) {
+            is TextView -> listOf(view.text.toString())
+            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
     }
-
-    fun rows(list: RecyclerView): List<String> =
-        (0 until list.childCount).map { texts(list.getChildAt(it)).joinToString(" ") }
 }

@@ -2,10 +2,8 @@ package net.zalrorex.hymn
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,17 +19,16 @@ class StartTest {
 
     @Test
     fun cleanStartShowsHomeWithBundledData() {
-        val activity = Screens.launch()
-        val other = activity.findViewById<RecyclerView>(R.id.recycler_view_other)
-        Screens.waitFor("bundled resources") { other.childCount == 2 }
-        assertEquals(R.id.mainFragment, Screens.nav(activity).currentDestination!!.id)
-        assertEquals(listOf("Prayer Before Singing", "Order of Service"), Screens.rows(other))
+        val screens = Screens()
+        assertEquals(R.id.mainFragment, screens.nav.currentDestination!!.id)
+        assertEquals(listOf("Prayer Before Singing", "Order of Service"), screens.rows(R.id.recycler_view_other, 2))
+        screens.view<android.widget.EditText>(R.id.number_et).setText("1")
+        assertEquals("1 Morning Light", screens.rows(R.id.recycler_view_lyric, 4)[0])
 
-        val root = activity.window.decorView
+        val root = screens.activity.window.decorView
         println("home screen: " + Screens.texts(root).filter { it.isNotBlank() })
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File("target/home.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        assertTrue(File("target/home.png").length() > 0)
     }
 }
