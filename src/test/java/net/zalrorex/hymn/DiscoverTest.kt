@@ -19,7 +19,7 @@ class DiscoverTest {
     @Test
     fun discoverOpensCategoryAndTopPicks() {
         val screens = Screens()
-        screens.activity.findViewById<View>(R.id.button_discover).performClick()
+        screens.view<View>(R.id.button_discover).performClick()
         assertEquals(listOf("Morning Light", "Grace Like a River"),
             screens.rows(R.id.recycler_view_top_pick, 2).map { it.substringAfter(" ") })
         assertEquals(listOf("Praise 3 hymns", "Grace 3 hymns"), screens.rows(R.id.recycler_view, 2))

@@ -1,13 +1,13 @@
 package net.zalrorex.hymn
 
 import android.os.Looper
-import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 import net.zalrorex.hymn.di.AppModule
 import net.zalrorex.hymn.presentation.MainActivity
 import org.robolectric.Robolectric

@@ -20,7 +20,7 @@ class SearchTest {
     @Test
     fun searchOpensResultKeepsHistoryAndTogglesFavorite() {
         val screens = Screens()
-        screens.activity.findViewById<View>(R.id.button_search).performClick()
+        screens.view<View>(R.id.button_search).performClick()
         screens.waitFor("search screen") { screens.nav.currentDestination!!.id == R.id.searchFragment }
         val box = screens.view<EditText>(R.id.search_et)
         box.setText("Grace!")
