@@ -25,6 +25,8 @@ class NotificationTest {
                 .addData("gcm.n.body", "Hymn $n was added")
                 .build())
         }
+        // A data-only message has nothing to show.
+        service.onMessageReceived(RemoteMessage.Builder("123@gcm.googleapis.com").addData("hymn", "3").build())
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val posted = shadowOf(manager).allNotifications.sortedBy { it.extras.getString("android.title") }
         assertEquals(listOf("New hymn 1", "New hymn 2"), posted.map { shadowOf(it).contentTitle.toString() })

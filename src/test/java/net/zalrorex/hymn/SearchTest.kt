@@ -41,8 +41,11 @@ class SearchTest {
         assertEquals(View.VISIBLE, screens.view<View>(R.id.animation_view).visibility)
         screens.click(R.id.recycler_view, 0)
         assertEquals("grace", screens.view<EditText>(R.id.search_et).text.toString())
-        screens.click(R.id.recycler_view, 0, R.id.button_delete)
+        val delete = screens.list(R.id.recycler_view).getChildAt(0).findViewById<View>(R.id.button_delete)
+        delete.performClick()
         screens.rows(R.id.recycler_view, 0)
+        // A second tap on the removed row's button has no position left and is ignored.
+        delete.performClick()
     }
 
     @Test

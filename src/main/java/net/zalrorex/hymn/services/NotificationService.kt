@@ -15,7 +15,7 @@ class NotificationService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
 
-        // Every message that reaches this service is shown as a notification.
+        // Every message with a notification part is shown as a notification.
         showNotification(this, remoteMessage)
     }
 
@@ -24,8 +24,8 @@ class NotificationService : FirebaseMessagingService() {
     }
 
     private fun showNotification(context: Context, remoteMessage: RemoteMessage) {
-        // Requires a notification payload; a data-only message makes !! throw here.
-        val remoteNotification = remoteMessage.notification!!
+        // A data-only message has no notification part and shows nothing.
+        val remoteNotification = remoteMessage.notification ?: return
         val builder = context.getNotificationCompat()
         // Auto-cancel removes the notification when tapped; DEFAULT_ALL uses the system sound,
         // vibration and lights.

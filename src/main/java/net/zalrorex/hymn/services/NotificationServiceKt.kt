@@ -23,14 +23,17 @@ fun Context.getNotificationCompat(): NotificationCompat.Builder {
  */
 fun getBitmapFromUrl(imageUrl: String): Bitmap? {
     var bitmap: Bitmap? = null
+    var connection: HttpURLConnection? = null
     try {
         val url = URL(imageUrl)
-        val connection = url.openConnection() as HttpURLConnection
+        connection = url.openConnection() as HttpURLConnection
         connection.doInput = true
         connection.connect()
         val input: InputStream = connection.inputStream
-        bitmap = BitmapFactory.decodeStream(input)
+        bitmap = input.use { BitmapFactory.decodeStream(it) }
     } catch (e: Exception) {
+    } finally {
+        connection?.disconnect()
     }
     return bitmap
 }

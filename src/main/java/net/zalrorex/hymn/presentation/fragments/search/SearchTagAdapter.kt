@@ -32,18 +32,22 @@ class SearchTagAdapter(
         }
 
         init {
+            // A row that is being removed has no position any more; its taps are ignored.
             binding.root.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The item is looked up when the tap happens, so the callback gets the row's
                 // current entry, not the one bound when the holder was created.
                 itemClickListener(currentList[absoluteAdapterPosition])
             }
 
             binding.buttonDelete.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onDelete(currentList[absoluteAdapterPosition])
             }
 
 
             binding.root.setOnLongClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnLongClickListener true
                 onLongTap(currentList[absoluteAdapterPosition])
                 // Returning true consumes the long press, so the click listener does not also
                 // fire.
