@@ -19,6 +19,11 @@ class HomeTest {
         number.setText("12")
         assertEquals(listOf("12 Sing to the Maker", "120 All Voices Rise", "125 Found and Forgiven"),
             screens.rows(R.id.recycler_view_lyric, 3))
+        val removed = screens.list(R.id.recycler_view_lyric).getChildAt(0)
+        number.setText("120")
+        screens.rows(R.id.recycler_view_lyric, 1)
+        // A tap on a row that the new digit removed is ignored.
+        removed.performClick()
         number.setText("")
         screens.rows(R.id.recycler_view_lyric, 0)
         number.setText("3")

@@ -32,7 +32,10 @@ class LyricAdapter(
     inner class ViewHolder(private val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
 
         init {
-            binding.root.setOnClickListener { click(currentList[absoluteAdapterPosition]) }
+            // A row that is being removed has no position any more; its taps are ignored.
+            binding.root.setOnClickListener {
+                if (absoluteAdapterPosition != RecyclerView.NO_POSITION) click(currentList[absoluteAdapterPosition])
+            }
         }
 
         fun bind(lyric: Lyric) {
