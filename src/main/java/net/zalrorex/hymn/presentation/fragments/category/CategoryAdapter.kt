@@ -47,13 +47,13 @@ class CategoryAdapter(private val click: (Lyric) -> Unit,
                 if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Listeners are set once per holder, so the item is looked up by position at tap
                 // time. This means a recycled row reports its current lyric.
-                click.invoke(currentList[Current@this.absoluteAdapterPosition])
+                click.invoke(currentList[absoluteAdapterPosition])
             }
 
             binding.buttonFav.setOnClickListener {
                 if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 favorite.invoke(
-                    currentList[Current@this.absoluteAdapterPosition])
+                    currentList[absoluteAdapterPosition])
             }
         }
     }

@@ -26,13 +26,11 @@ class OtherAdapter(private val onClick: (Other) -> Unit) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(other: Other): FragmentMainOtherItemBinding {
-            val b = binding.also {
+            return binding.also {
                 it.other = other
                 // Applies the new item now so a recycled row does not briefly show the old one.
                 it.executePendingBindings()
             }
-
-            return b
         }
 
         /**

@@ -42,11 +42,8 @@ class OtherRead : Hilt_OtherRead(R.layout.fragment_main_other_read) {
                 // The picked step is kept in fontSize so the next dialog opens at the current
                 // size.
                 Utils.changeFontSize(Dialog(requireContext()), fontSize) {
-                    binding.appCompatTextView.setTextSize(
-                        it.let { s ->
-                            fontSize = s
-                            fontSize.toFloat() + 14
-                        })
+                    fontSize = it
+                    binding.appCompatTextView.setTextSize(fontSize.toFloat() + 14)
                 }
             }
             R.id.settings -> findNavController().navigate(OtherReadDirections.actionOtherReadFragmentToSettingsFragment())
