@@ -31,33 +31,32 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
 
         // Row click records the typed query in history, then opens the tapped lyric; the second
         // lambda toggles favorite by saving a copy with the flag flipped.
-        searchAdapter = SearchAdapter({ lys->
-            val script = binding.searchEt.text.toString().trim()
+        searchAdapter = SearchAdapter({ lyric->
+            val query = binding.searchEt.text.toString().trim()
                 .lowercase(Locale.ROOT)
             // Words are re-joined with no separator, so if regexLowerCase yields "amazing grace"
             // the key is "amazinggrace".
-            val split = Utils.regexLowerCase(script)
+            val split = Utils.regexLowerCase(query)
                 .split(" ")
             // Blank queries are not saved to history.
-            if (script.isNotBlank()) viewModel.insert(
+            if (query.isNotBlank()) viewModel.insert(
                 Search(
-                    query = script,
-                    tag = split.map { it }
-                        .fold(initial = "") { text, next -> "$text$next" }
+                    query = query,
+                    tag = split.fold(initial = "") { text, next -> "$text$next" }
                 )
             )
             // Logged on every row click, including when the query is blank.
             viewModel.firebaseAnalytics.logEvent(
                 "search_keyword",
-                bundleOf(Pair("search_keyword", script))
+                bundleOf(Pair("search_keyword", query))
             )
 
             findNavController().navigate(
                 SearchFragmentDirections
-                    .actionSearchFragmentToReadFragment(lys)
+                    .actionSearchFragmentToReadFragment(lyric)
             )
-        }, { lys: Lyric ->
-            viewModel.update(lys.copy(favorite = !lys.favorite)) }).apply {
+        }, { lyric: Lyric ->
+            viewModel.update(lyric.copy(favorite = !lyric.favorite)) }).apply {
             Utils.stateRestorationPolicy(this)
         }
         searchTagAdapter = SearchTagAdapter(
