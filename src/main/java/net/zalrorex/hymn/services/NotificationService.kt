@@ -2,11 +2,14 @@ package net.zalrorex.hymn.services
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlin.random.Random
 import net.zalrorex.hymn.R
 
@@ -19,8 +22,8 @@ class NotificationService : FirebaseMessagingService() {
         showNotification(this, remoteMessage)
     }
 
-    override fun onNewToken(s: String) {
-        super.onNewToken(s)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
     }
 
     private fun showNotification(context: Context, remoteMessage: RemoteMessage) {
@@ -40,9 +43,8 @@ class NotificationService : FirebaseMessagingService() {
 
         //Add bitmap Image
         remoteNotification.imageUrl?.let { imageUrl ->
-            val bitmap: Bitmap? = getBitmapFromUrl(imageUrl.toString())
             // The big-picture style is set even when the download returned null.
-            builder.setStyle(NotificationCompat.BigPictureStyle().bigPicture(bitmap))
+            builder.setStyle(NotificationCompat.BigPictureStyle().bigPicture(getBitmapFromUrl(imageUrl.toString())))
         }
 
         // A random id makes each message a separate notification; an id that is already showing is
@@ -51,4 +53,31 @@ class NotificationService : FirebaseMessagingService() {
             .notify(Random.nextInt(), builder.build())
     }
 
+}
+
+fun Context.getNotificationCompat(): NotificationCompat.Builder {
+    // Every notification uses this one channel id; on Android 8 and later it must be registered
+    // before posting, or nothing is shown.
+    return NotificationCompat.Builder(this, "198193")
+}
+
+
+/**
+ * Blocks the calling thread during the download. Any failure, such as a bad URL, a connection
+ * error or undecodable data, yields null instead of an exception.
+ */
+fun getBitmapFromUrl(imageUrl: String): Bitmap? {
+    var bitmap: Bitmap? = null
+    var connection: HttpURLConnection? = null
+    try {
+        val url = URL(imageUrl)
+        connection = url.openConnection() as HttpURLConnection
+        connection.doInput = true
+        connection.connect()
+        bitmap = connection.inputStream.use { BitmapFactory.decodeStream(it) }
+    } catch (e: Exception) {
+    } finally {
+        connection?.disconnect()
+    }
+    return bitmap
 }
