@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The start job; run alone it is also the README's start command: it prints the home screen and
+ * Starts the app; run alone it is also the README's start command: it prints the home screen and
  * saves target/home.png.
  */
 @RunWith(RobolectricTestRunner::class)
