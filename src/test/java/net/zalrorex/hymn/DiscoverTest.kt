@@ -1,16 +1,13 @@
 package net.zalrorex.hymn
 
 import android.view.View
-import androidx.room.Room
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import net.zalrorex.hymn.data.local.Database
 import net.zalrorex.hymn.data.local.entities.Lyric
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,8 +41,7 @@ class DiscoverTest {
 
     @Test
     fun categoriesCountTheirHymnsInOneLanguageAndDropSingleOnes() = runBlocking {
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), Database::class.java)
-            .allowMainThreadQueries().build()
+        val db = Screens.memoryDatabase()
         db.lyricDao.insert(listOf(
             Lyric(1, 1, "A", "", 1, "Praise"), Lyric(2, 2, "B", "", 1, "Praise"),
             Lyric(3, 3, "C", "", 1, "Praise"), Lyric(4, 4, "D", "", 2, "Alone"),

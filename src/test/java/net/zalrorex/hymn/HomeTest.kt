@@ -1,13 +1,11 @@
 package net.zalrorex.hymn
 
 import android.widget.EditText
-import android.widget.SeekBar
 import androidx.appcompat.widget.AppCompatTextView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -48,9 +46,7 @@ class HomeTest {
         assertEquals("Call to worship", text.text.lines().first())
         assertEquals(16f, text.textSize)
 
-        screens.menu(R.id.font_size)
-        (ShadowDialog.getLatestDialog().findViewById<android.view.ViewGroup>(android.R.id.content)
-            .getChildAt(0) as SeekBar).progress = 8
+        screens.fontStep(8)
         assertEquals(22f, text.textSize)
 
         screens.menu(R.id.settings)

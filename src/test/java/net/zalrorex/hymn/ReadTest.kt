@@ -1,7 +1,6 @@
 package net.zalrorex.hymn
 
 import android.widget.EditText
-import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.preference.PreferenceManager
@@ -11,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,9 +34,7 @@ class ReadTest {
             runBlocking { screens.db.lyricDao.observeFavoriteLyrics().first() }.map { it.number } == listOf(120)
         }
 
-        screens.menu(R.id.font_size)
-        (ShadowDialog.getLatestDialog().findViewById<android.view.ViewGroup>(android.R.id.content)
-            .getChildAt(0) as SeekBar).progress = 6
+        screens.fontStep(6)
         screens.waitFor("bigger text") { screens.content().textSize == 20f }
         assertEquals(6, PreferenceManager.getDefaultSharedPreferences(screens.activity)
             .getInt(screens.activity.getString(R.string.font_key), 2))

@@ -3,16 +3,20 @@ package net.zalrorex.hymn
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
 import java.time.Duration
+import net.zalrorex.hymn.data.local.Database
 import net.zalrorex.hymn.di.AppModule
 import net.zalrorex.hymn.presentation.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Test helper: drives the real app under Robolectric and waits for its background work.
@@ -66,6 +70,14 @@ class Screens {
         idle()
     }
 
+    /**
+     * Opens the screen's font-size dialog and moves its slider to [step].
+     */
+    fun fontStep(step: Int) {
+        menu(R.id.font_size)
+        (ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as SeekBar).progress = step
+    }
+
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     fun waitFor(what: String, cond: () -> Boolean) {
@@ -80,6 +92,12 @@ class Screens {
     }
 
     companion object {
+        /**
+         * An empty database of the app's schema, apart from the app's own file.
+         */
+        fun memoryDatabase() = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), Database::class.java)
+            .allowMainThreadQueries().build()
+
         /**
          * The texts of every TextView under [view], in layout order.
          */

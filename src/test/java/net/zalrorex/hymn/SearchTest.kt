@@ -2,17 +2,14 @@ package net.zalrorex.hymn
 
 import android.view.View
 import android.widget.EditText
-import androidx.room.Room
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import net.zalrorex.hymn.data.local.Database
 import net.zalrorex.hymn.data.local.entities.Lyric
 import net.zalrorex.hymn.data.local.entities.Search
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
@@ -50,8 +47,7 @@ class SearchTest {
 
     @Test
     fun queriesMatchTitleNumberOrCategoryInOneLanguageAndListHistoryNewestFirst() = runBlocking {
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), Database::class.java)
-            .allowMainThreadQueries().build()
+        val db = Screens.memoryDatabase()
         db.lyricDao.insert(listOf(
             Lyric(1, 7, "Abide", "", 1, "Evening"),
             Lyric(2, 70, "Rock", "", 2, "Refuge"),
